@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,19 @@ public class MainActivityTest {
         }
     }
 
+    private void click(int id, int times) {
+        for (int i = 0; i < times; i++) {
+            activity.findViewById(id).performClick();
+        }
+    }
+
+    private void clickDesktop(int times) {
+        View desktop = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < times; i++) {
+            desktop.performClick();
+        }
+    }
+
     private void assertShown(boolean shown, int... ids) {
         for (int id : ids) {
             assertEquals(activity.getResources().getResourceEntryName(id), shown,
@@ -46,5 +60,35 @@ public class MainActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertShown(false, ERRORS);
         assertShown(false, R.id.startmenu, R.id.bsod);
+    }
+
+    @Test
+    public void startButtonOpensThenClosesStartMenu() {
+        click(R.id.start, 1);
+        assertShown(true, R.id.startmenu);
+        click(R.id.start, 1);
+        assertShown(false, R.id.startmenu);
+    }
+
+    @Test
+    public void clickOnOpenStartMenuShowsFirstError() {
+        click(R.id.start, 1);
+        click(R.id.startmenu, 1);
+        assertShown(true, R.id.error);
+        assertShown(false, R.id.error2);
+    }
+
+    @Test
+    public void desktopClicksCascadeErrorsThenBlueScreenOnSixteenth() {
+        clickDesktop(3);
+        assertShown(true, R.id.error, R.id.error2, R.id.error3);
+        assertShown(false, R.id.error4);
+        clickDesktop(11);
+        assertShown(true, ERRORS);
+        assertShown(false, R.id.bsod);
+        clickDesktop(1);
+        assertShown(false, R.id.bsod);
+        clickDesktop(1);
+        assertShown(true, R.id.bsod);
     }
 }
