@@ -34,10 +34,8 @@ public class MainActivityTest {
         }
     }
 
-    private void click(int id, int times) {
-        for (int i = 0; i < times; i++) {
-            activity.findViewById(id).performClick();
-        }
+    private void click(int id) {
+        activity.findViewById(id).performClick();
     }
 
     private void clickDesktop(int times) {
@@ -64,16 +62,16 @@ public class MainActivityTest {
 
     @Test
     public void startButtonOpensThenClosesStartMenu() {
-        click(R.id.start, 1);
+        click(R.id.start);
         assertShown(true, R.id.startmenu);
-        click(R.id.start, 1);
+        click(R.id.start);
         assertShown(false, R.id.startmenu);
     }
 
     @Test
     public void clickOnOpenStartMenuShowsFirstError() {
-        click(R.id.start, 1);
-        click(R.id.startmenu, 1);
+        click(R.id.start);
+        click(R.id.startmenu);
         assertShown(true, R.id.error);
         assertShown(false, R.id.error2);
     }
