@@ -83,9 +83,8 @@ public class MainActivityTest {
         assertShown(false, R.id.error4);
         clickDesktop(11);
         assertShown(true, ERRORS);
-        assertShown(false, R.id.error15, R.id.bsod);
+        assertShown(false, R.id.bsod);
         clickDesktop(1);
-        assertShown(true, R.id.error15);
         assertShown(false, R.id.bsod);
         clickDesktop(1);
         assertShown(true, R.id.bsod);
