@@ -103,11 +103,8 @@ boolean startmenuactive= false;
         if(clicknum==15){
             ImageView error15 = (ImageView) findViewById(R.id.error15);
             error15.setVisibility(View.VISIBLE);}
-        // Only this check has an else branch, so it does not depend on any check above it.
         if(clicknum==16){
             ImageView bsod = (ImageView) findViewById(R.id.bsod);
             bsod.setVisibility(View.VISIBLE);}
-        else
-            System.out.print("");
     }
 }
